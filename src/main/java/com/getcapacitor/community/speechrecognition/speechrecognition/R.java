@@ -1,0 +1,23 @@
+package com.getcapacitor.community.speechrecognition.speechrecognition;
+
+public final class R {
+    private R() {}
+
+    public static final class id {
+        public static int webview = 2131296796;
+
+        private id() {}
+    }
+
+    public static final class layout {
+        public static int bridge_layout_main = 2131492896;
+
+        private layout() {}
+    }
+
+    public static final class string {
+        public static int my_string = 2131820744;
+
+        private string() {}
+    }
+}
